@@ -3,6 +3,7 @@ package LorlaTec.common;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import de.matthiasmann.twl.utils.PNGDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;
