@@ -38,7 +38,7 @@ public class Minecraft {
     /** Draws one frame: the placed tile entity, in front of the camera, through its class's renderer. */
     public static void frame(anq placed) {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
-        ModLoader.renderers.get(placed.getClass()).a(placed, -1, -1.5, -4, 0);
+        ModLoader.renderers.get(placed.getClass()).a(placed, -1, -0.5, -4, 0);
     }
 
     public static void main(String[] args) throws Exception {

@@ -16,7 +16,7 @@ public class RenderElka extends bdm
     // The push and pop keep these transforms from leaking into later rendering.
     GL11.glPushMatrix();
     GL11.glTranslatef((float) x + 1.0f, (float) y + 1.0f, (float) z + 1.0f);
-    GL11.glRotatef(180, 0.0f, 0.0f, 0.0f);
+    GL11.glRotatef(180, 0.0f, 0.0f, 1.0f);
     GL11.glCallList(LorlaTecBase.ModelElka);
     GL11.glPopMatrix();
     // A range of 0 deletes no lists, so ModelElka stays usable next frame.

@@ -72,6 +72,7 @@ public class JobsTest {
     public void renderDrawsTheModel() {
         Minecraft.frame(placed);
         assertNotEquals("model at the centre differs from the background", pixel(0, 0), pixel(320, 240));
+        assertEquals("nothing above it, where the model would stand unturned", pixel(0, 0), pixel(320, 370));
     }
 
     private static int pixel(int x, int y) {
