@@ -31,7 +31,8 @@ import unnamed.vm;
 public class LorlaTecBase
 {
 
-    @Mod.Instance("LorlaTec")
+    @Mod.Instance("TestMod")
+    public static LorlaTecBase instance;
     public static Vector3f Currentpolygon;
     /**
      * These are scratch state shared across calls. setupModels overwrites them for every vertex it
@@ -78,7 +79,7 @@ public class LorlaTecBase
             // still run against the shared lists without throwing.
             m = ModelExport.ModelLoad(new File(directoryModels.getAbsolutePath()+"/"+model));
         } catch (FileNotFoundException e) {
-            System.err.println(":((!" + Fil);
+            System.err.println(":((!" + model);
         } catch (IOException s) {
             System.err.println(":((!" + curDir);
 
@@ -155,8 +156,7 @@ public class LorlaTecBase
         GL11.glGenTextures(tmp);
         tmp.rewind();
 
-        try {
-            InputStream in = new FileInputStream(filename);
+        try (InputStream in = new FileInputStream(filename)) {
             PNGDecoder decoder = new PNGDecoder(in);
             System.out.println("width=" + decoder.getWidth());
             System.out.println("height=" + decoder.getHeight());
