@@ -72,7 +72,7 @@ public class LorlaTecBase
      */
     private int setupModels(String model, String textures,int nomList) {
         tex = setupTextures(directoryTextures.getAbsolutePath()+"/"+textures);
-        Model m = ModelS;
+        Model m = null;
         try {
 
             // Model's lists are static, so if loading fails and m stays null, the loops below
@@ -84,8 +84,7 @@ public class LorlaTecBase
             System.err.println(":((!" + curDir);
 
         }
-        int ModelGL = -10;
-        ModelGL = arp.a(nomList);
+        int ModelGL = arp.a(nomList);
         GL11.glNewList(ModelGL, GL11.GL_COMPILE);
         // This bind is recorded inside the list, so every glCallList rebinds this texture.
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, tex);
@@ -145,7 +144,6 @@ public class LorlaTecBase
         return ModelGL;
     }
 
-    private static final Model ModelS = null;
     /**
      * Returns the generated texture name even when the file is missing or fails to decode. In that
      * case the texture has no image.
@@ -182,7 +180,7 @@ public class LorlaTecBase
                     decoder.getWidth(), decoder.getHeight(), 0, GL11.GL_RGBA,
                     GL11.GL_UNSIGNED_BYTE, buf);
             // Only the first byte is masked to 0-255. The next three print as signed bytes.
-            int unsigned = ((int) buf.get(0)) & 0xFF;
+            int unsigned = buf.get(0) & 0xFF;
             System.out.println(unsigned);
             System.out.println(buf.get(1));
             System.out.println(buf.get(2));
@@ -223,7 +221,7 @@ public class LorlaTecBase
         ModLoader.addName(itemElka, "CrazyBlock");
         // Three-row shape: one L on top, three L across the middle, one W at the bottom centre.
         ModLoader.addRecipe(new um(itemElka, 1), new Object[] {
-                " L ", "LLL", " W ", Character.valueOf('W'), amj.M, Character.valueOf('L'), amj.N
+                " L ", "LLL", " W ", 'W', amj.M, 'L', amj.N
         });
     }
 
