@@ -51,7 +51,7 @@ public class LorlaTecBase
     public static Vector3f CurrentNormal3;
     public static Vector3f CurrentNormal4;
     private Model m;
-    public Minecraft par1Minecraft; // minecraft main instance
+    public Minecraft minecraft; // minecraft main instance
     public static File directoryModels;
     public static File directoryTextures;
 

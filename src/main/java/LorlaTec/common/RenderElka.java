@@ -23,9 +23,9 @@ public class RenderElka extends bdm
     GL11.glDeleteLists(LorlaTecBase.ModelElka,0);
 }
 
-    public void a(anq par1TileEntity, double par2, double par4, double par6, float par8) {
+    public void a(anq tileEntity, double x, double y, double z, float scale) {
         // The cast holds because this renderer is registered only for TileEntityElka.
-        render((TileEntityElka) par1TileEntity, par2, par4, par6, par8);
+        render((TileEntityElka) tileEntity, x, y, z, scale);
     }
 
 }
