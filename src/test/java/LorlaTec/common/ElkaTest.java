@@ -24,8 +24,8 @@ import unnamed.anq;
 import unnamed.um;
 import unnamed.vm;
 
-/** The mod's jobs, started as the game stand-in starts it: in a GL window, after init and load. */
-public class JobsTest {
+/** The Elka, started as the game stand-in starts it: in a GL window, after init and load. */
+public class ElkaTest {
     private static anq placed;
 
     @BeforeClass
